@@ -1,0 +1,8 @@
+package com.shop.hyhapp.util;
+
+public class ExceptionUtil {
+
+    public static void handle(Exception e){
+        e.printStackTrace();
+    }
+}
