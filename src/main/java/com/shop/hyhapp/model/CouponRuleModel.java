@@ -1,0 +1,4 @@
+package com.shop.hyhapp.model;
+
+public class CouponRuleModel {
+}
