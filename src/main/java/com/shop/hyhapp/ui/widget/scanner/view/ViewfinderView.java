@@ -148,9 +148,10 @@ public final class ViewfinderView extends View {
 						if (slideTop >= frame.bottom) {
 							slideTop = frame.top;
 						}
-						// Clipping keeps the moving line inside the shifted frame.
+						// Clipping keeps the moving line inside the shifted frame; the translation moves the
+						// line's top from slideTop into that frame, as far below its top as slideTop is below frame.top.
 						canvas.clipRect(frame.left, top, frame.right, bottom);
-						canvas.translate(-SPEEN_DISTANCE, slideTop - bitmapLine.getHeight());
+						canvas.translate(-SPEEN_DISTANCE, top - frame.top + bitmapLine.getHeight());
 						canvas.drawBitmap(bitmapLine, frame.left, slideTop - bitmapLine.getHeight(), paint);
 						// Invalidating from onDraw redraws at once, so the animation runs until a
 						// result bitmap is set.
