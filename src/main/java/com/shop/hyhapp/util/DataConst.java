@@ -19,7 +19,7 @@ public class DataConst {
 	/**
 	 * 链接换的主机地址
 	 */
-	public static final String URL_HOST = "http://203.0.113.10:8080/hfb/";
+	public static final String URL_HOST = System.getProperty("hyhapp.url.host", "http://203.0.113.10:8080/hfb/");
 	public static String cachePath = "";
 	public static String downLoad = "";
 	public static String sd_my_package = "/com.example.hfb.app";
