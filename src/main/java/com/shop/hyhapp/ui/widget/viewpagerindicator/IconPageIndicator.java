@@ -68,7 +68,6 @@ public class IconPageIndicator extends LinearLayout implements PageIndicator {
 			addView(view);
 		}
 		setCurrentItem(Math.min(mSelectedIndex, iconAdapter.getCount() - 1));
-		requestLayout();
 	}
 
 	@Override
