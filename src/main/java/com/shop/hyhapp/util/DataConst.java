@@ -338,7 +338,7 @@ public class DataConst {
 	public static final String USER_ACTIVEGOODSLIST2 = URL_HOST
 			+ "user/getActivitybyActivityid";
 	public static final String USER_ACTIVEGOODSLIST3 = URL_HOST
-			+ "user/ggetCombobycomboid";
+			+ "user/getCombobycomboid";
 
 	/**
 	 * 添加收藏 链接
