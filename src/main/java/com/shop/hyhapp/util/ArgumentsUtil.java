@@ -5,9 +5,9 @@ public class ArgumentsUtil {
 	/**
 	 * Type codes 1 to 9 map to display names; any other code returns null.
 	 */
-	public static String getNameByType(int bigtype) {
+	public static String getNameByType(int type) {
 		String name = null;
-		switch (bigtype) {
+		switch (type) {
 		case 1:
 			name = "商店";
 			break;
