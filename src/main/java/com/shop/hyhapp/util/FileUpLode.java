@@ -78,7 +78,7 @@ public class FileUpLode {
 			jsonObject = new JSONObject(result);
 			System.out.println("上传图片返回的JSON：" + result);
 			L.l("上传图片返回的JSON：" + result);
-			if (TextUtils.equals(jsonObject.getString("code"), "200")) {
+			if (TextUtils.equals(jsonObject.getString("code"), HttpConst.REQ_SUCCESS)) {
 				isSucess = true;
 			}
 			fileResult = jsonObject.getString("data");
