@@ -28,12 +28,12 @@ public final class ViewfinderView extends View {
 	private final int resultColor;
 	private Bitmap bitmapLine;
 	private Bitmap topBitmap;
-	private int ScreenRate;
+	private int cornerLength;
 	private static float density;
 
 	private static final int CORNER_WIDTH = 10;
 	// 扫描线移动的距离
-	private static final int SPEEN_DISTANCE = 10;
+	private static final int SPEED_DISTANCE = 10;
 
 	private static final int MIDDLE_LINE_PADDING = 0;
 
@@ -61,7 +61,7 @@ public final class ViewfinderView extends View {
 		// values into pixels below.
 		density = context.getResources().getDisplayMetrics().density;
 		// 将dp转换成像素
-		ScreenRate = (int) (20 * density);
+		cornerLength = (int) (20 * density);
 		bitmapLine = BitmapFactory.decodeResource(this.getResources(), R.drawable.saomiaoxian);
 		// 初始化画笔
 		paint = new Paint();
@@ -75,11 +75,11 @@ public final class ViewfinderView extends View {
 	@Override
 	public void onDraw(Canvas canvas) {
 
-		CameraManager mCameraManager = CameraManager.get();
+		CameraManager cameraManager = CameraManager.get();
 
-		if (mCameraManager != null) {
+		if (cameraManager != null) {
 
-			Rect frame = mCameraManager.getFramingRect();
+			Rect frame = cameraManager.getFramingRect();
 
 			if (frame == null) {
 
@@ -99,7 +99,7 @@ public final class ViewfinderView extends View {
 			} else {
 				// getFramingRect only confirms the camera is ready; everything below is placed by
 				// the draw rect.
-				frame = mCameraManager.getDrawRect();
+				frame = cameraManager.getDrawRect();
 				if (frame != null) {
 					// The scan-line range is taken from the first draw rect only; later changes to
 					// that rect do not reset it.
@@ -132,26 +132,26 @@ public final class ViewfinderView extends View {
 					} else {
 						// 画扫描框边上的角
 						paint.setColor(mContext.getResources().getColor(R.color.title_bg));
-						// Each corner is two bars: ScreenRate long and CORNER_WIDTH (10px) thick.
-						canvas.drawRect(frame.left, top, frame.left + ScreenRate, top + CORNER_WIDTH, paint);
-						canvas.drawRect(frame.left, top, frame.left + CORNER_WIDTH, top + ScreenRate, paint);
-						canvas.drawRect(frame.right - ScreenRate, top, frame.right, top + CORNER_WIDTH, paint);
-						canvas.drawRect(frame.right - CORNER_WIDTH, top, frame.right, top + ScreenRate, paint);
-						canvas.drawRect(frame.left, bottom - CORNER_WIDTH, frame.left + ScreenRate, bottom, paint);
-						canvas.drawRect(frame.left, bottom - ScreenRate, frame.left + CORNER_WIDTH, bottom, paint);
-						canvas.drawRect(frame.right - ScreenRate, bottom - CORNER_WIDTH, frame.right, bottom, paint);
-						canvas.drawRect(frame.right - CORNER_WIDTH, bottom - ScreenRate, frame.right, bottom, paint);
+						// Each corner is two bars: cornerLength long and CORNER_WIDTH (10px) thick.
+						canvas.drawRect(frame.left, top, frame.left + cornerLength, top + CORNER_WIDTH, paint);
+						canvas.drawRect(frame.left, top, frame.left + CORNER_WIDTH, top + cornerLength, paint);
+						canvas.drawRect(frame.right - cornerLength, top, frame.right, top + CORNER_WIDTH, paint);
+						canvas.drawRect(frame.right - CORNER_WIDTH, top, frame.right, top + cornerLength, paint);
+						canvas.drawRect(frame.left, bottom - CORNER_WIDTH, frame.left + cornerLength, bottom, paint);
+						canvas.drawRect(frame.left, bottom - cornerLength, frame.left + CORNER_WIDTH, bottom, paint);
+						canvas.drawRect(frame.right - cornerLength, bottom - CORNER_WIDTH, frame.right, bottom, paint);
+						canvas.drawRect(frame.right - CORNER_WIDTH, bottom - cornerLength, frame.right, bottom, paint);
 
 						// The line moves 10px per frame and jumps back to frame.top once it
 						// reaches frame.bottom.
-						slideTop += SPEEN_DISTANCE;
+						slideTop += SPEED_DISTANCE;
 						if (slideTop >= frame.bottom) {
 							slideTop = frame.top;
 						}
 						// Clipping keeps the moving line inside the shifted frame; the translation moves the
 						// line's top from slideTop into that frame, as far below its top as slideTop is below frame.top.
 						canvas.clipRect(frame.left, top, frame.right, bottom);
-						canvas.translate(-SPEEN_DISTANCE, top - frame.top + bitmapLine.getHeight());
+						canvas.translate(-SPEED_DISTANCE, top - frame.top + bitmapLine.getHeight());
 						canvas.drawBitmap(bitmapLine, frame.left, slideTop - bitmapLine.getHeight(), paint);
 						// Invalidating from onDraw redraws at once, so the animation runs until a
 						// result bitmap is set.
